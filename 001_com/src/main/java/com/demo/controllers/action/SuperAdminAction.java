@@ -1,0 +1,5 @@
+package com.demo.controllers.action;
+
+public class SuperAdminAction {
+
+}
