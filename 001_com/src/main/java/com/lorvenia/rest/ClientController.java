@@ -1,8 +1,8 @@
 package com.lorvenia.rest;
 
-import com.lorvenia.model.Client;
-import com.lorvenia.repository.ClientDAO;
-import com.lorvenia.repository.ConnectionBDPostgreSQL;
+import com.weltabex.javabeans.Client;
+import com.weltabex.modeles.ClientDAO;
+import com.weltabex.modeles.ConnectionBDPostgreSQL;
 import com.opensymphony.xwork2.ModelDriven;
 
 import javax.servlet.http.HttpServletResponse;

@@ -1,8 +1,8 @@
 package com.lorvenia.rest;
 
-import com.lorvenia.model.DevisComplet;
-import com.lorvenia.repository.ConnectionBDPostgreSQL;
-import com.lorvenia.repository.DevisCompletDAO;
+import com.weltabex.javabeans.DevisComplet;
+import com.weltabex.modeles.ConnectionBDPostgreSQL;
+import com.weltabex.modeles.DevisCompletDAO;
 import com.opensymphony.xwork2.ModelDriven;
 
 import javax.servlet.http.HttpServletResponse;

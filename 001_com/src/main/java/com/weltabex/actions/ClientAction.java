@@ -12,6 +12,9 @@ public class ClientAction extends ActionSupport {
  
 	public List<Client> clientList=null;
     ClientDAO clientDAO = null;
+
+	private String identifiant;
+	private String motdepasse;
     
 	public List<Client> getList() {
 		return clientList;
@@ -47,6 +50,28 @@ public class ClientAction extends ActionSupport {
 		clientDAO.findById(clientId);
 		return "success";
     }
-	
+
+	/**
+	 * Returns INPUT when either field is empty; both fields must be non-null here.
+	 */
+	public String ajouter() {
+		if (identifiant.equals("") || motdepasse.equals("")) {
+			return INPUT;
+		} else {
+			return SUCCESS;
+		}
+	}
+
+	public String getIdentifiant() {
+		return identifiant;
+	}
+
+	public void setIdentifiant(String identifiant) {
+		this.identifiant = identifiant;
+	}
+
+	public void setMotdepasse(String motdepasse) {
+		this.motdepasse = motdepasse;
+	}
 
 }

@@ -9,6 +9,9 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
 /**
  * Keeps the list and last client in fields, so repeated calls on one instance accumulate rows.
  */
@@ -16,6 +19,10 @@ public class ClientDAO extends CommonDAO<Client> {
 
     ArrayList<Client> clientList = new ArrayList<> ();
     Client client = null;
+
+    private static final Logger logger = LogManager.getLogger(ClientDAO.class);
+
+    /* Constructeur qui appelle le constructeur parent CommonDAO */
     public ClientDAO(Connection connection) {
         super(connection);
     }
@@ -50,24 +57,40 @@ public class ClientDAO extends CommonDAO<Client> {
         throw new UnsupportedOperationException("Not supported yet."); 
     }
 
-    /**
-     * first() needs a scrollable result set; an empty table leaves the list as it was.
-     */
     @Override
     public ArrayList<Client> findAll() {
+        ResultSet result;
         try {
-            Statement statement =  this.connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-            ResultSet result = statement.executeQuery("SELECT * FROM client");
-            if(result.first()){
-                client =new Client(result.getString("clientid"), result.getString("nom"), result.getString("prenom"), result.getString("addresse"), result.getString("telephone"), result.getString("email"), result.getString("artisanid"));
+            // A scrollable result set is required because first() throws on a forward-only one.
+            result = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE).executeQuery(SELECT_ALL_CLIENT);
+            // first() returns false on an empty table, leaving the list unchanged and skipping the
+            // success log.
+            if (result.first()) {
+                client = new Client(result.getString("clientid"),
+                        result.getString("nom"),
+                        result.getString("prenom"),
+                        result.getString("addresse"),
+                        result.getString("telephone"),
+                        result.getString("email"),
+                        result.getString("artisanid"));
                 clientList.add(client);
-                while (result.next()){
-                    client =new Client(result.getString("clientid"), result.getString("nom"), result.getString("prenom"), result.getString("addresse"), result.getString("telephone"), result.getString("email"), result.getString("artisanid"));
+                // next() resumes after the row already read by first(), so no row is read twice.
+                while (result.next()) {
+                    client = new Client(result.getString("clientid"),
+                            result.getString("nom"),
+                            result.getString("prenom"),
+                            result.getString("addresse"),
+                            result.getString("telephone"),
+                            result.getString("email"),
+                            result.getString("artisanid"));
                     clientList.add(client);
                 }
+
+                logger.info("Ex\u00e9cution de la requ\u00eate SELECT_ALL_CLIENT effectu\u00e9e avec Succ\u00e8s");
             }
         } catch (SQLException ex) {
-            System.out.println(ClientDAO.class.getName() + " SQL ERROR");
+            // The exception is only logged; callers get the rows added before the failure.
+            logger.error(ex.getMessage());
         }
 
         return clientList;

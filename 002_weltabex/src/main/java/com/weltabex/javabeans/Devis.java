@@ -1,8 +1,0 @@
-package com.weltabex.javabeans;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public class Devis {
-
-}

@@ -1,8 +1,0 @@
-package com.weltabex.modeles;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public class LoginDAO {
-    
-}
