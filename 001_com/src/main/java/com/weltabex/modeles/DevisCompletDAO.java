@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 
 /**
@@ -92,13 +93,13 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
     }
 
     /**
-     * This deletes from the client table by client id, not from devis, and always returns true.
+     * Deletes the devis (its ouvrage lines go with it) and always returns true.
      */
-    public boolean delete(int clientid){
+    public boolean delete(int devisid){
         try{
-            PreparedStatement statement = connection.prepareStatement("DELETE FROM client WHERE clientid =?");
-            statement.setInt(1, clientid);
-            System.out.println("clientid =" + clientid); 
+            PreparedStatement statement = connection.prepareStatement("DELETE FROM devis WHERE devisid =?");
+            statement.setInt(1, devisid);
+            System.out.println("devisid =" + devisid); 
             statement.executeUpdate();
               
             // close the statement after the data treatment
@@ -131,12 +132,37 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
     }
 
     /**
-     * Creation is not carried out here and always returns null.
+     * Inserts the devis and its ouvrage line; the caller supplies their ids.
      */
     @Override
     public DevisComplet create(DevisComplet object) {
-         return null; 
+        try {
+            PreparedStatement statement = connection.prepareStatement("INSERT INTO devis(devisid, datedevis, devisnumero, artisanid, clientid) VALUES (?,?::date,?,?,?)");
+            statement.setInt(1, object.getDevisId());
+            statement.setString(2, object.getDatedevis());
+            statement.setString(3, object.getDevisNumero());
+            statement.setObject(4, object.getArtisanId(), Types.INTEGER);
+            statement.setObject(5, object.getClientId(), Types.INTEGER);
+            statement.executeUpdate();
+            statement.close();
+            statement = connection.prepareStatement("INSERT INTO ouvrage(designation, prixunitaire, quantite, factureid, devisid, ouvrageid) VALUES (?,?::numeric,?::numeric,?,?,?)");
+            setOuvrage(statement, object);
+            statement.executeUpdate();
+            statement.close();
+        } catch (SQLException ex) {
+            System.out.println(DevisCompletDAO.class.getName() + " " + ex.getMessage());
+        }
+        return object;
      }
+
+    private void setOuvrage(PreparedStatement statement, DevisComplet object) throws SQLException {
+        statement.setString(1, object.getDesignation());
+        statement.setString(2, object.getPrixUnitaire());
+        statement.setString(3, object.getQuantite());
+        statement.setObject(4, object.getFactureId(), Types.INTEGER);
+        statement.setInt(5, object.getDevisId());
+        statement.setInt(6, object.getOuvrageid());
+    }
 
     /**
      * Manual check listing the devis lines of artisan 1.
@@ -153,18 +179,44 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
     }
 
     /**
-     * Always returns false without writing anything.
+     * Updates the devis row and its ouvrage line; always returns true, as ClientDAO.update does.
      */
     @Override
     public boolean update(DevisComplet object) {
-        return false;
+        try {
+            PreparedStatement statement = connection.prepareStatement("UPDATE devis SET datedevis=?::date, devisnumero=?, artisanid=?, clientid=? WHERE devisid=?");
+            statement.setString(1, object.getDatedevis());
+            statement.setString(2, object.getDevisNumero());
+            statement.setObject(3, object.getArtisanId(), Types.INTEGER);
+            statement.setObject(4, object.getClientId(), Types.INTEGER);
+            statement.setInt(5, object.getDevisId());
+            statement.executeUpdate();
+            statement.close();
+            statement = connection.prepareStatement("UPDATE ouvrage SET designation=?, prixunitaire=?::numeric, quantite=?::numeric, factureid=? WHERE devisid=? AND ouvrageid=?");
+            setOuvrage(statement, object);
+            statement.executeUpdate();
+            statement.close();
+        } catch (SQLException ex) {
+            System.out.println(DevisCompletDAO.class.getName() + " " + ex.getMessage());
+        }
+        return true;
     }
 
     /**
-     * Returns null rather than an empty list; use findAll(int).
+     * Lists every devis line (a devis joined with one of its ouvrage lines) of every artisan.
      */
     @Override
     public ArrayList<DevisComplet> findAll() {
-        return null; 
-    } 
+        try {
+            PreparedStatement statement = connection.prepareStatement("SELECT d.devisid, d.datedevis, d.devisnumero, d.artisanid, d.clientid, o.ouvrageid, o.designation, o.prixunitaire, o.quantite, o.factureid FROM devis d, ouvrage o WHERE d.devisid=o.devisid");
+            ResultSet result = statement.executeQuery();
+            while (result.next()) {
+                devisCompletList.add(new DevisComplet(result.getInt("devisId"), result.getString("datedevis"), result.getString("devisNumero"), result.getInt("ouvrageid"), result.getString("designation"), result.getString("prixUnitaire"), result.getString("quantite"), result.getInt("factureId"), result.getInt("artisanId"), result.getInt("clientId")));
+            }
+            statement.close();
+        } catch (SQLException ex) {
+            System.out.println(DevisCompletDAO.class.getName() + ex.getMessage() + " SQL ERROR");
+        }
+        return devisCompletList;
+    }
 }
