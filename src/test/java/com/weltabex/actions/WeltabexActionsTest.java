@@ -80,6 +80,9 @@ public class WeltabexActionsTest extends StrutsJUnit4TestCase<Object> {
     public void profileNeedsALogin() throws Exception {
         assertEquals("error", run("/artisan", null));
         assertEquals("/WEB-INF/views/artisan/login.jsp", response.getForwardedUrl());
+        initServletMockObjects();
+        request.setParameter("adresse", "12 rue des Tests");
+        assertEquals("error", run("/artisan-update", null));
     }
 
     @Test
@@ -112,6 +115,8 @@ public class WeltabexActionsTest extends StrutsJUnit4TestCase<Object> {
     public void clientFormNeedsBothFields() throws Exception {
         request.setParameter("identifiant", "");
         request.setParameter("motdepasse", "secret");
+        assertEquals("input", run("/client-ajouter", null));
+        initServletMockObjects();
         assertEquals("input", run("/client-ajouter", null));
         initServletMockObjects();
         request.setParameter("identifiant", "bob");

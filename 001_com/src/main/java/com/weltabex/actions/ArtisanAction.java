@@ -45,10 +45,13 @@ public class ArtisanAction extends ActionSupport {
 		   HttpServletRequest req = ServletActionContext.getRequest();
 		   Artisan currentArtisant=new Artisan(artisan.getArtisanId(),req.getParameter("adresse"),req.getParameter("tel"),req.getParameter("siret"),req.getParameter("profil"));
 			artisanDAO=new ArtisanDAO(ConnectionBDPostgreSQL.getInstance());
-			artisanDAO.update(currentArtisant);
+			if (!artisanDAO.update(currentArtisant)) {
+				return "error";
+			}
 		} catch(Exception e)
 		{
 			System.out.println(e.getMessage());
+			return "error";
 		}
 		return "success";
     }

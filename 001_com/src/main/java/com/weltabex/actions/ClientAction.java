@@ -52,10 +52,10 @@ public class ClientAction extends ActionSupport {
     }
 
 	/**
-	 * Returns INPUT when either field is empty; both fields must be non-null here.
+	 * Returns INPUT when either field is empty or missing.
 	 */
 	public String ajouter() {
-		if (identifiant.equals("") || motdepasse.equals("")) {
+		if (identifiant == null || identifiant.equals("") || motdepasse == null || motdepasse.equals("")) {
 			return INPUT;
 		} else {
 			return SUCCESS;

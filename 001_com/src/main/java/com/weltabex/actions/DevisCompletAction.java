@@ -44,7 +44,7 @@ public class DevisCompletAction extends ActionSupport {
 		} catch(Exception e)
 		{
 			System.out.println(e.getMessage());
-			return "success";
+			return "error";
 		}
     }
 }

@@ -43,7 +43,7 @@ public class OuvrageAction extends ActionSupport {
 		} catch(Exception e)
 		{
 			System.out.println(e.getMessage());
-			return "success";
+			return "error";
 		}
     }
 

@@ -10,12 +10,12 @@ import java.sql.Statement;
 import java.util.ArrayList;
 
 /**
- * Results are kept in instance fields, so one DAO instance carries state from call to call.
+ * Results are kept in instance fields; each call starts them afresh.
  */
 public class ArtisanDAO extends CommonDAO<Artisan> {
     Artisan artisan =null;
     /**
-     * Never cleared, so each call to findAll appends the full table again to the same list.
+     * Cleared at each call to findAll, which fills it with the full table.
      */
     ArrayList<Artisan> artisanList = new ArrayList<>();
     public ArtisanDAO(Connection connection) {
@@ -23,11 +23,11 @@ public class ArtisanDAO extends CommonDAO<Artisan> {
     }
 
     /**
-     * Returns the artisan found by an earlier call when this id matches no row, or null if nothing
-     * was ever found.
+     * Returns null when this id matches no row.
      */
     @Override
     public Artisan findById(int artisanid) {
+        artisan = null;
         try {
             PreparedStatement statement = connection.prepareStatement("SELECT * FROM artisan WHERE artisanid= ?" );
             statement.setInt(1, artisanid);
@@ -40,9 +40,9 @@ public class ArtisanDAO extends CommonDAO<Artisan> {
             }
             // close the result set after the data treatment
             result.close();
+            statement.close();
         } catch (SQLException ex) {
-           // The error is only printed and the last cached artisan is still returned; the message
-           // names ClientDAO.
+           // The error is only printed and null is returned; the message names ClientDAO.
            System.out.println(ClientDAO.class.getName()+ " "+ ex.getErrorCode() +" " + ex.getMessage() +" Error with client by Id query");
         }
 
@@ -56,10 +56,11 @@ public class ArtisanDAO extends CommonDAO<Artisan> {
 
     /**
      * Scroll-insensitive mode is needed because first() is called; on an empty table the list is
-     * returned unchanged.
+     * returned empty.
      */
     @Override
     public ArrayList<Artisan> findAll() {
+        artisanList.clear();
         try {
             Statement statement = this.connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
             ResultSet result = statement.executeQuery("SELECT * FROM artisan");
@@ -71,6 +72,7 @@ public class ArtisanDAO extends CommonDAO<Artisan> {
                     artisanList.add(artisan);
                 }
             }
+            statement.close();
         } catch (SQLException ex) {
             // Any SQL failure yields the rows gathered so far instead of throwing.
             System.out.println(ClientDAO.class.getName() + " SQL ERROR");
@@ -123,8 +125,9 @@ public class ArtisanDAO extends CommonDAO<Artisan> {
             statement.close();    
         } catch (SQLException ex) {
             System.out.println(ArtisanDAO.class.getName()+ex.getMessage());
+            return false;
         } 
-        // Returns true whether or not the update succeeded.
+        // The catch above returns false when the update failed.
         return true;     
     }
 

@@ -12,7 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Keeps the list and last client in fields, so repeated calls on one instance accumulate rows.
+ * Keeps the list and last client in fields; each call starts them afresh.
  */
 public class ClientDAO extends CommonDAO<Client> {
 
@@ -29,7 +29,7 @@ public class ClientDAO extends CommonDAO<Client> {
     // Method to get a client by id; prints "no result" when nothing matches
     @Override
     public Client findById(int clientid) {
-        
+        client = null;
         try {
             // The column is spelled addresse in the table, unlike the bean's getAdresse.
             PreparedStatement statement = connection.prepareStatement("SELECT clientid, nom, prenom, addresse, telephone, email, artisanid FROM client WHERE clientid= ?" );
@@ -43,7 +43,7 @@ public class ClientDAO extends CommonDAO<Client> {
             // close the result set after the data treatment
             result.close();
         } catch (SQLException ex) {
-           // Errors are only printed; the caller gets the cached client or null.
+           // Errors are only printed; the caller gets null.
            System.out.println(ClientDAO.class.getName()+ " "+ ex.getErrorCode() +" " + ex.getMessage() +" Error with client by Id query");
         }
 
@@ -58,11 +58,12 @@ public class ClientDAO extends CommonDAO<Client> {
 
     @Override
     public ArrayList<Client> findAll() {
+        clientList.clear();
         ResultSet result;
         try {
             // A scrollable result set is required because first() throws on a forward-only one.
             result = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE).executeQuery(SELECT_ALL_CLIENT);
-            // first() returns false on an empty table, leaving the list unchanged and skipping the
+            // first() returns false on an empty table, leaving the list empty and skipping the
             // success log.
             if (result.first()) {
                 client = new Client(result.getString("clientid"),

@@ -11,7 +11,7 @@ import java.sql.Types;
 import java.util.ArrayList;
 
 /**
- * Rows are flattened devis and ouvrage joins; the list field is never cleared between calls.
+ * Rows are flattened devis and ouvrage joins; the list field is cleared at each call.
  */
 public class DevisCompletDAO extends CommonDAO<DevisComplet> {
 
@@ -28,6 +28,7 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
      */
     @Override
     public DevisComplet findById(int artisanid) {
+        devisComplet = null;
         try {
             // The implicit join drops any devis that has no ouvrage line.
             PreparedStatement statement = connection.prepareStatement("SELECT * FROM devis, ouvrage WHERE devis.artisanid= ? and devis.devisid=ouvrage.devisid" );
@@ -48,7 +49,7 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
            System.out.println(ClientDAO.class.getName()+ " "+ ex.getErrorCode() +" " + ex.getMessage() +" Error with devisComplet by Id query");
         }
 
-        // With no matching row, the result from a previous call or null is returned.
+        // With no matching row, null is returned.
         return devisComplet;
     }
 
@@ -64,6 +65,7 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
      * line.
      */
     public ArrayList<DevisComplet> findAll(int artisanid) {  
+        devisCompletList.clear();
         try {
             // Scroll-insensitive type is required for the first() call below.
             PreparedStatement statement = connection.prepareStatement("SELECT d.devisid, d.datedevis, d.devisnumero, d.artisanid, d.clientid, o.ouvrageid, o.designation, o.prixunitaire, o.quantite, o.factureid FROM devis d, ouvrage o WHERE d.devisid=o.devisid AND d.artisanid=?", ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
@@ -72,7 +74,7 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
             System.out.println("3 --> ok");
             ResultSet result = statement.executeQuery();
             System.out.println("4 --> ok");
-            // With no rows the list is returned unchanged, which is empty only on the first call.
+            // With no rows the list is returned empty.
             if(result.first()){
                 System.out.println("printtt");
                 System.out.println("5 --> ok");
@@ -207,6 +209,7 @@ public class DevisCompletDAO extends CommonDAO<DevisComplet> {
      */
     @Override
     public ArrayList<DevisComplet> findAll() {
+        devisCompletList.clear();
         try {
             PreparedStatement statement = connection.prepareStatement("SELECT d.devisid, d.datedevis, d.devisnumero, d.artisanid, d.clientid, o.ouvrageid, o.designation, o.prixunitaire, o.quantite, o.factureid FROM devis d, ouvrage o WHERE d.devisid=o.devisid");
             ResultSet result = statement.executeQuery();

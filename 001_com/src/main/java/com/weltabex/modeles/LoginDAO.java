@@ -22,6 +22,7 @@ public class LoginDAO extends CommonDAO<Artisan> {
 
 	public Artisan validate(String email, String pwd) {
 		boolean status = false;
+		artisan = null;
 		try {
 			PreparedStatement statement = connection.prepareStatement(SQLConstant.SELECT_ARTISAN_LOGIN);
 

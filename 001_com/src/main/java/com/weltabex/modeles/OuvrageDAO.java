@@ -20,9 +20,10 @@ public class OuvrageDAO extends CommonDAO<Ouvrage> {
 
 	@Override
 	public Ouvrage findById(int ouvrageId) {
+		ouvrage = null;
 		try {
 
-			PreparedStatement statement = connection.prepareStatement(SQLConstant.SELECT_OUVRAGE_BY_DEVIS_ID);
+			PreparedStatement statement = connection.prepareStatement(SQLConstant.SELECT_OUVRAGE_BY_ID);
 			statement.setInt(1, ouvrageId);
 
 			ResultSet result = statement.executeQuery();
@@ -44,7 +45,7 @@ public class OuvrageDAO extends CommonDAO<Ouvrage> {
 	}
 
 	public ArrayList<Ouvrage> findAll2() {
-
+		ouvrageList.clear();
 		try {
 			Statement statement = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
 					ResultSet.CONCUR_READ_ONLY);
@@ -84,7 +85,7 @@ public class OuvrageDAO extends CommonDAO<Ouvrage> {
 	}
 	
 	public ArrayList<Ouvrage> findAll(int devisId) {
-
+		ouvrageList.clear();
 		try {
 
 			PreparedStatement statement = connection.prepareStatement(SQLConstant.SELECT_OUVRAGE_BY_DEVIS_ID,

@@ -25,7 +25,7 @@ public class SQLConstant {
 
 	// ARTISAN Query
 	protected static final String SELECT_ARTISAN_BY_ID = "SELECT artisanid, nom, prenom, adresse, telephone, email, siret, profil, mention, encryptedmdp "
-			+ "FROM client WHERE artisanid= ?";
+			+ "FROM artisan WHERE artisanid= ?";
 	protected static final String INSERT_ARTISAN = "INSERT INTO artisan(artisanid, nom, prenom, adresse, telephone, email, "
 			+ "siret, profil, mention, encryptedmdp) VALUES (?,?,?,?,?,?,?,?,?,?)";
 	protected static final String SELECT_ALL_ARTISAN = "SELECT * FROM artisan";
@@ -45,6 +45,7 @@ public class SQLConstant {
 
 	// Query for ouvrage
 	protected static final String SELECT_OUVRAGE_BY_DEVIS_ID = "SELECT * FROM OUVRAGE WHERE devisid=?";
+	protected static final String SELECT_OUVRAGE_BY_ID = "SELECT * FROM ouvrage WHERE ouvrageid=?";
 	protected static final String SELECT_ALL_OUVRAGE = "select * FROM ouvrage";
 
     /**
@@ -60,7 +61,7 @@ public class SQLConstant {
             = "UPDATE author SET author_lastname= ?, author_firstname=?  WHERE author_id = ?";
 
     protected static final String DELETE_AUTHOR
-            = "DELETE author WHERE author_id = ?";
+            = "DELETE FROM author WHERE author_id = ?";
 
     protected static final String SELECT_ALL_BOOKS
             = "SELECT * FROM book";
@@ -73,7 +74,7 @@ public class SQLConstant {
             + "ORDER BY author_lastname ASC";
 
     protected static final String SELECT_ALL_BOOKS_BY_ID
-            = "SELECT * FROM book where ISNB =?";
+            = "SELECT * FROM book where isbn =?";
 
     /**
      * LIKE matches exactly unless the bound values contain % or _ wildcards.
@@ -85,11 +86,11 @@ public class SQLConstant {
             = "SELECT * FROM book, book_author,author where book.popular_book=true and author.author_id=book_author.author_id and book.isbn= book_author.isbn";
 
     protected static final String INSERT_BOOK
-            = "INSERT INTO BOOK (isbn,book_title,book_description,book_price,publication_date,catalog_id,editor_id) VALUES(DEFAULT, '')";
+            = "INSERT INTO BOOK (isbn,book_title,book_description,book_price,publication_date,catalog_id,editor_id) VALUES(DEFAULT,?,?,?,?,?,?)";
 
     
     protected static final String INSERT_MEMBER
-            = "INSERT INTO MEMBER (member_id,member_lastname, member_firstname,member_email,member_address,member_password) VALUES(DEFAULT, ?,?,?,?,'')";
+            = "INSERT INTO MEMBER (member_id,member_lastname, member_firstname,member_email,member_address,member_password) VALUES(DEFAULT, ?,?,?,?,?)";
     
     protected static final String SELECT_ALL_EDITORS_BY_ID
             = "SELECT * FROM editor where editor_id=?";
