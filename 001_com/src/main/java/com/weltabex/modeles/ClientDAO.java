@@ -42,6 +42,7 @@ public class ClientDAO extends CommonDAO<Client> {
             }
             // close the result set after the data treatment
             result.close();
+            statement.close();
         } catch (SQLException ex) {
            // Errors are only printed; the caller gets null.
            System.out.println(ClientDAO.class.getName()+ " "+ ex.getErrorCode() +" " + ex.getMessage() +" Error with client by Id query");
@@ -88,6 +89,8 @@ public class ClientDAO extends CommonDAO<Client> {
 
                 logger.info("Ex\u00e9cution de la requ\u00eate SELECT_ALL_CLIENT effectu\u00e9e avec Succ\u00e8s");
             }
+            // closing its statement also closes the result set
+            result.getStatement().close();
         } catch (SQLException ex) {
             // The exception is only logged; callers get the rows added before the failure.
             logger.error(ex.getMessage());

@@ -41,6 +41,8 @@ public class LoginDAO extends CommonDAO<Artisan> {
 					status = true;
 				}
 			}
+			result.close();
+			statement.close();
 		} catch (SQLException ex) {
 			Logger.getLogger(LoginDAO.class.getName()).log(Level.SEVERE, null, ex);
 		}
