@@ -29,7 +29,7 @@ public class ClientAction extends ActionSupport {
 		try
 		{
 			clientDAO=new ClientDAO(ConnectionBDPostgreSQL.getInstance());
-			clientList=(List<Client>)clientDAO.findAll();
+			clientList=clientDAO.findAll();
 			Client client=new Client();
 			for (Iterator iterator = clientList.iterator(); iterator.hasNext();) {
 				client = (Client) iterator.next();

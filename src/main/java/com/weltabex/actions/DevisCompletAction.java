@@ -32,7 +32,7 @@ public class DevisCompletAction extends ActionSupport {
 			devisCompletDAO=new DevisCompletDAO(ConnectionBDPostgreSQL.getInstance());
 			Map<String, Object> session = ActionContext.getContext().getSession();
 			Artisan artisan=(Artisan)session.get("artisan");
-			devisCompletList=(List<DevisComplet>)devisCompletDAO.findAll( Integer.valueOf(artisan.getArtisanId()));
+			devisCompletList=devisCompletDAO.findAll( Integer.valueOf(artisan.getArtisanId()));
 			DevisComplet devisComplet=new DevisComplet();
 			for (Iterator iterator = devisCompletList.iterator(); iterator.hasNext();) {
 				devisComplet = (DevisComplet) iterator.next();

@@ -32,7 +32,7 @@ public class OuvrageAction extends ActionSupport {
 			ouvrageDAO=new OuvrageDAO(ConnectionBDPostgreSQL.getInstance());
 			Map<String, Object> session = ActionContext.getContext().getSession();
 			Artisan artisan=(Artisan)session.get("artisan");
-			ouvrageList=(List<Ouvrage>)ouvrageDAO.findAll( Integer.valueOf(artisan.getArtisanId()));
+			ouvrageList=ouvrageDAO.findAll( Integer.valueOf(artisan.getArtisanId()));
 			Ouvrage ouvrage=new Ouvrage();
 			for (Iterator iterator = ouvrageList.iterator(); iterator.hasNext();) {
 				ouvrage = (Ouvrage) iterator.next();

@@ -53,14 +53,14 @@ public class OuvrageDAO extends CommonDAO<Ouvrage> {
 			ResultSet result = statement.executeQuery("select * FROM ouvrage");
 
             if(result.first()) {
-            	ouvrage = ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
+            	ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
 						result.getString("prixUnitaire"), result.getString("quantite"), result.getInt("devisid"),
 						result.getInt("factureId"));
 				
 				ouvrageList.add(ouvrage);
 				
 				while (result.next()) {
-					ouvrage = ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
+					ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
 							result.getString("prixUnitaire"), result.getString("quantite"), result.getInt("devisid"),
 							result.getInt("factureId"));
 					
@@ -95,7 +95,7 @@ public class OuvrageDAO extends CommonDAO<Ouvrage> {
 
 			ResultSet result = statement.executeQuery();
 			if (result.first()) {
-				ouvrage = ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
+				ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
 						result.getString("prixUnitaire"), result.getString("quantite"), result.getInt("devisid"),
 						result.getInt("factureId"));
 				
@@ -103,7 +103,7 @@ public class OuvrageDAO extends CommonDAO<Ouvrage> {
 				
 				
 				while (result.next()) {
-					ouvrage = ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
+					ouvrage = new Ouvrage(result.getInt("ouvrageid"), result.getString("designation"),
 							result.getString("prixUnitaire"), result.getString("quantite"), result.getInt("devisid"),
 							result.getInt("factureId"));
 					
