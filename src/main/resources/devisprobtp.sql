@@ -40,7 +40,7 @@ CREATE TABLE ouvrage (
     factureid integer
 );
 
--- The artisan that LoginDAO.main logs in with; no job creates artisans.
+-- The artisan that LoginDAO.main logs in with; the application creates no artisans.
 INSERT INTO artisan (artisanid, nom, prenom, adresse, telephone, email, siret, profil, mention, encryptedmdp)
 VALUES (1, 'Demo', 'Artisan', '1 rue de la Paix, Paris', '0100000000', 'artisan.demo@mail.example',
         '12345678900011', 'Maçon', 'Artisan inscrit au répertoire des métiers', 'PASSWORD_PLACEHOLDER');

@@ -13,7 +13,7 @@ import org.apache.struts2.junit.StrutsJUnit4TestCase;
 import org.junit.Test;
 
 /**
- * Jobs 11 and 12: the REST controllers as the REST plugin maps and runs them, answering JSON from the database.
+ * The REST controllers as the REST plugin maps and runs them, answering JSON from the database.
  */
 public class RestControllersTest extends StrutsJUnit4TestCase<Object> {
 

@@ -21,7 +21,7 @@ import org.apache.struts2.junit.StrutsJUnit4TestCase;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 3-10: the pages' actions as Struts maps and runs them, against the devisprobtp database.
+ * The pages' actions as Struts maps and runs them, against the devisprobtp database.
  */
 public class WeltabexActionsTest extends StrutsJUnit4TestCase<Object> {
 

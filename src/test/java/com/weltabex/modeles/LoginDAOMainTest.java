@@ -15,7 +15,7 @@ import java.sql.PreparedStatement;
 import org.junit.Test;
 
 /**
- * Job 13: the manual check LoginDAO.main logs the schema's artisan in against the database; and the DAOs it checks
+ * The manual check LoginDAO.main logs the schema's artisan in against the database; and the DAOs it checks
  * answer each call on one instance afresh.
  */
 public class LoginDAOMainTest {

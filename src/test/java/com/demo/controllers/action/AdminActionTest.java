@@ -24,7 +24,7 @@ import org.springframework.security.core.context.SecurityContextImpl;
 import org.springframework.security.web.context.HttpSessionSecurityContextRepository;
 
 /**
- * Job 2: the admin area behind the application's Spring Security configuration, whose login check is UserDAO.
+ * The admin area behind the application's Spring Security configuration, whose login check is UserDAO.
  */
 public class AdminActionTest extends StrutsJUnit4TestCase<AdminAction> {
 
